@@ -1,0 +1,13 @@
+package cpdt.domain.mailing.plan;
+
+import cpdt.domain.util.AlphanumericStringId;
+
+/**
+ * Typed id for deposit containers; value rules come from AlphanumericStringId.
+ */
+public class DepositContainerEntityId extends AlphanumericStringId {
+	public DepositContainerEntityId(String num) {
+		super(num);
+	}
+	
+}
