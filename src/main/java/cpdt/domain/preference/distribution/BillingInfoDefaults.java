@@ -1,0 +1,9 @@
+package cpdt.domain.preference.distribution;
+
+import java.io.Serializable;
+
+/**
+ * Default billing information of a preference.
+ */
+public class BillingInfoDefaults implements Serializable {
+}
