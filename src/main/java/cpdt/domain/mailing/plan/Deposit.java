@@ -166,9 +166,9 @@ public class Deposit implements MessageHolder {
     public void normalizeDepositContainers() {
         // Expands one level only: a child that is itself a parent stays in the burst unexpanded.
         // For example, a burst [P(c1,c2), x] becomes [c1,c2,x], and P is added to the deposit
-        // containers. A parent with no children leaves the burst but is still recorded. Each
-        // parent found adds one DepositContainer, so a parent reached again on a later call is
-        // recorded again.
+        // containers. A container with no children is no parent: it stays in the burst and is not
+        // recorded. Each parent found adds one DepositContainer, so a parent reached again on a
+        // later call is recorded again.
         List<Burst> bursts = getBurstList();
         for (Burst burst : bursts) {
             List<MailPieceContainer> burstContainers = new ArrayList<MailPieceContainer>();
