@@ -5,8 +5,8 @@ import cpdt.domain.util.CaseInsensitiveStringId;
 
 public class DrTemplateId extends CaseInsensitiveStringId {
     @SuppressWarnings({"OverlyStrongTypeCast"})
-    public DrTemplateId(final String num) {
-        super(num);
+    public DrTemplateId(final String id) {
+        super(id);
         AlphanumericStringId.enforceValidChars(toString());
     }
 

@@ -9,7 +9,7 @@ import cpdt.domain.util.AlphanumericStringId;
 public class BurstEntityId extends AlphanumericStringId {
 
     @SuppressWarnings({"OverlyStrongTypeCast"})
-    public BurstEntityId(final String num) {
-        super(num);
+    public BurstEntityId(final String id) {
+        super(id);
     }
 }

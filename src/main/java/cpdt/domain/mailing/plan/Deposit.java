@@ -121,15 +121,15 @@ public class Deposit implements MessageHolder {
 
 
     /**
-     * @param pieceContainerList the depositContainerList to set
+     * @param depositContainerList the depositContainerList to set
      */
-    public void setDepositContainerList(List<DepositContainer> pieceContainerList) {
-        if (null == pieceContainerList) {
+    public void setDepositContainerList(List<DepositContainer> depositContainerList) {
+        if (null == depositContainerList) {
             this.depositContainerList = new ArrayList<DepositContainer>();
         } else {
             // The given list is kept by reference, so the caller's later changes show here. Only
             // null is replaced.
-            this.depositContainerList = pieceContainerList;
+            this.depositContainerList = depositContainerList;
         }
     }
 

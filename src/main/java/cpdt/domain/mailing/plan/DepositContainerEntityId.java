@@ -6,8 +6,8 @@ import cpdt.domain.util.AlphanumericStringId;
  * Typed id for deposit containers; value rules come from AlphanumericStringId.
  */
 public class DepositContainerEntityId extends AlphanumericStringId {
-	public DepositContainerEntityId(String num) {
-		super(num);
+	public DepositContainerEntityId(String id) {
+		super(id);
 	}
 	
 }

@@ -106,12 +106,8 @@ public class MailingPreviewItem {
       return weightPerPiece;
    }
 
-   /**
-    * The parameter is named weight, but it sets weightPerPiece, which is separate from the weight
-    * field.
-    */
-   public void setWeightPerPiece(BigDecimal weight) {
-      this.weightPerPiece = weight;
+   public void setWeightPerPiece(BigDecimal weightPerPiece) {
+      this.weightPerPiece = weightPerPiece;
    }
 
    public BigDecimal getWeight() {
@@ -190,8 +186,8 @@ public class MailingPreviewItem {
       return mailingIdRef;
    }
 
-   public void setMailingIdRef(String planID) {
-      this.mailingIdRef = planID;
+   public void setMailingIdRef(String mailingIdRef) {
+      this.mailingIdRef = mailingIdRef;
    }
 
    /**
