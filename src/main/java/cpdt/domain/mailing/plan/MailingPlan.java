@@ -27,7 +27,7 @@ public class MailingPlan implements MessageHolder {
      * Only a starting value: setProductId overwrites it, with null for any product other than the
      * two known ones.
      */
-    private ProductCategory productCategory = new ProductCategory("AA");
+    private ProductCategory productCategory = MailingConst.AA_CATEGORY;
     private PrepTypeCode prepTypeCode;
     private SizeClassCode sizeClassCode;
     private String customerReference;
@@ -305,8 +305,7 @@ public class MailingPlan implements MessageHolder {
 
     public boolean hasMessage(String messageId) {
         boolean foundMessage = false;
-        List<Message> messages = getMessages();
-        for (Message message : messages) {
+        for (Message message : getMessages()) {
             // Case-insensitive and stops at the first match. A message with a null id throws here;
             // a null messageId never matches.
             if (message.getMessageId().equalsIgnoreCase(messageId)){
