@@ -3,8 +3,7 @@ package cpdt.domain.mailing.plan;
 import cpdt.domain.util.AlphanumericStringId;
 
 /**
- * Adds no rules beyond AlphanumericStringId. The DrTemplateId check is case-insensitive; this id's
- * equality comes from its parent class.
+ * Typed id for bursts; value rules and equality come from AlphanumericStringId.
  */
 public class BurstEntityId extends AlphanumericStringId {
 
